@@ -10,28 +10,25 @@ import java.beans.PropertyChangeListener;
 import javax.persistence.Entity;
 import javax.persistence.ManyToOne;
 
-import play.core.enhancers.PropertiesEnhancer$GeneratedAccessor;
-import play.core.enhancers.PropertiesEnhancer$GeneratedGetAccessor;
-import play.core.enhancers.PropertiesEnhancer$GeneratedSetAccessor;
-import play.core.enhancers.PropertiesEnhancer$RewrittenAccessor;
+import play.core.enhancers.PropertiesEnhancer;
 
 		@Entity
 		public
-		@PropertiesEnhancer$GeneratedAccessor
-		@PropertiesEnhancer$RewrittenAccessor
+		@PropertiesEnhancer.GeneratedAccessor
+		@PropertiesEnhancer.RewrittenAccessor
 		class FeatureVector extends Model implements EntityBean { /* Feature vector generated for an image */
 
             public @ManyToOne
-            @PropertiesEnhancer$GeneratedGetAccessor
-            @PropertiesEnhancer$GeneratedSetAccessor Image image;
+            @PropertiesEnhancer.GeneratedGetAccessor
+            @PropertiesEnhancer.GeneratedSetAccessor Image image;
     
 			// Access goes through the intercept so loading and change tracking happen; reading the
 			// field directly bypasses both.
-			public @PropertiesEnhancer$GeneratedAccessor Image getImage() {
+			public @PropertiesEnhancer.GeneratedAccessor Image getImage() {
 				return this._ebean_get_image();
 			} 
 
-			public @PropertiesEnhancer$GeneratedAccessor void setImage(Image image) {
+			public @PropertiesEnhancer.GeneratedAccessor void setImage(Image image) {
 				this._ebean_set_image(image);
 			}
         

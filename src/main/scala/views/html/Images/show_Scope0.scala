@@ -62,3 +62,5 @@ Seq[Any](format.raw/*1.22*/("""
 
 
 }
+
+object show extends show_Scope0.show
