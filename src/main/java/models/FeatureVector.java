@@ -156,8 +156,7 @@ import play.core.enhancers.PropertiesEnhancer;
 			}
 
 			public Object _ebean_newInstance() {
-				FeatureVector fv = new FeatureVector();
-				return fv;
+				return new FeatureVector();
 			}
 
 			public void _ebean_setEmbeddedLoaded() {
